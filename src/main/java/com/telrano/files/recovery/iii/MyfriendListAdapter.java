@@ -62,7 +62,7 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 	  
 	  /**
 	   * Flips active and saves at once, on the thread handling the click, then shows the matching
-	   * toast.
+	   * toast; notifyDataSetChanged then asks the list to redraw its rows.
 	   */
 	  private void manageFavoriButton(Myfriend friend){
 		  if (friend.active) {
@@ -77,11 +77,11 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 	    	
 		}
 		  favoriButton(friend.active);
+		  notifyDataSetChanged();
 	  }
 	  
 	  /**
-	   * favori_on marks an active friend and favori_off an inactive one; notifyDataSetChanged then
-	   * asks the list to redraw its rows.
+	   * favori_on marks an active friend and favori_off an inactive one.
 	   */
 	  private void favoriButton(boolean inFavoris){
 		  if (inFavoris) {
@@ -89,6 +89,5 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 			} else {
 				btnFavori.setBackgroundResource(R.drawable.favori_off);
 			}
-		  notifyDataSetChanged();
 	  }
 	}

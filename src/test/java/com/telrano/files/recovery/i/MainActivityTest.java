@@ -1,6 +1,7 @@
 package com.telrano.files.recovery.i;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,6 +60,8 @@ public class MainActivityTest {
 		assertEquals(R.drawable.favori_on, background(0));
 		assertEquals(R.drawable.favori_off, background(1));
 		assertTrue(((ViewGroup) layout.getChildAt(1)).getChildAt(0) instanceof AdView);
+		layout.getChildAt(0).measure(0, 0);
+		assertFalse(layout.getChildAt(0).isLayoutRequested());
 	}
 
 	@Test
