@@ -18,7 +18,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * constants.
  */
 public class ADSNetwork {
-	private InterstitialAd InterstitialAd;
+	private InterstitialAd interstitialAd;
 	private Context context;
 	
 	public ADSNetwork(Context context){
@@ -32,18 +32,18 @@ public class ADSNetwork {
 	}
 	private void findAd(){
 	
-		InterstitialAd = new InterstitialAd(context);
-		InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
-		InterstitialAd.loadAd(new AdRequest.Builder().build());
+		interstitialAd = new InterstitialAd(context);
+		interstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 		
-		InterstitialAd.setAdListener(new AdListener() {
+		interstitialAd.setAdListener(new AdListener() {
 		    @Override
 		    public void onAdClosed() {
 		        // Load the next interstitial.
 		    	super.onAdClosed();
 		    	// Requests a fresh ad once one is closed, so the next showFullInterstitial call
 		    	// can find one loaded.
-		    	InterstitialAd.loadAd(new AdRequest.Builder().build());
+		    	interstitialAd.loadAd(new AdRequest.Builder().build());
 		    }
 		    
 		    @Override
@@ -51,7 +51,7 @@ public class ADSNetwork {
 		        super.onAdFailedToLoad(errorCode);
 		        // A failed load is retried at once with a new request, with no delay or retry
 		        // limit.
-		        InterstitialAd.loadAd(new AdRequest.Builder().build());
+		        interstitialAd.loadAd(new AdRequest.Builder().build());
 		    }
 		    
 		});
@@ -60,8 +60,8 @@ public class ADSNetwork {
 	
 	public void showFullInterstitial(){	
 		// Does nothing unless an ad has finished loading.
-		if (InterstitialAd.isLoaded()){
-			InterstitialAd.show();
+		if (interstitialAd.isLoaded()){
+			interstitialAd.show();
 		}
 	}
 	
