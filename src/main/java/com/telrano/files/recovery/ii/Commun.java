@@ -10,8 +10,7 @@ public class Commun {
 	public static Typeface getFace(Context context){
 		// The font is loaded from assets on every call; createFromAsset throws if the file is
 		// missing at this path.
-		Typeface tf = Typeface.createFromAsset(context.getAssets(),"fonts/poetsen/Poetsen.ttf");
-		return tf;
+		return Typeface.createFromAsset(context.getAssets(),"fonts/poetsen/Poetsen.ttf");
 		
 	}
 	

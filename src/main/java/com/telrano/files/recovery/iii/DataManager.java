@@ -9,8 +9,7 @@ public class DataManager {
 	// Find myfriend by id
 	public Myfriend findMyFriend(long id) {
 		// Returns null when no row has this id.
-		Myfriend myFriend = new Select().from(Myfriend.class).where("id = ?", id).executeSingle();
-		return myFriend;
+		return new Select().from(Myfriend.class).where("id = ?", id).executeSingle();
 	}
 
 	// Save myfriend

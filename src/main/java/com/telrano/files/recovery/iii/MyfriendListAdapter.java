@@ -39,8 +39,8 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 	    // A new row is inflated on every call; convertView is never reused.
 	    View rowView = inflater.inflate(R.layout.friend_row, parent, false);	 
 	    
-	    friendNameText=(TextView)rowView.findViewById(R.id.tvFriendName);
-		btnFavori=(Button)rowView.findViewById(R.id.btnFriendFavori);
+	    friendNameText=rowView.findViewById(R.id.tvFriendName);
+		btnFavori=rowView.findViewById(R.id.btnFriendFavori);
 		final Myfriend friend = values.get(position);
 		// Builds the same text as fullName, so a null name part shows as "null".
 		friendNameText.setText(new StringBuilder(String.valueOf(friend.firstname)).append(" ").append(friend.lastname).toString());
