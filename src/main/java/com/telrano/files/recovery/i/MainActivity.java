@@ -39,8 +39,8 @@ public class MainActivity extends Activity {
 		LinearLayout layout = new LinearLayout(this);
 		layout.setOrientation(LinearLayout.VERTICAL);
 		layout.setGravity(Gravity.CENTER_HORIZONTAL);
-		layout.addView(list, new LinearLayout.LayoutParams(-1, 0, 1));
-		layout.addView(adsNetwork.banner(), -2, -2);
+		layout.addView(list, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+		layout.addView(adsNetwork.banner(), LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		setContentView(layout);
 		handler.postDelayed(showAds, AppConstantes.timeToShowAds);
 	}
