@@ -26,7 +26,7 @@ public class ADSNetworkTest {
 	public void bannersHoldOneAdViewOfTheirSize() {
 		LinearLayout[] banners = { ads.banner(), ads.smartBanner() };
 		AdSize[] sizes = { AdSize.BANNER, AdSize.SMART_BANNER };
-		for (int i = 0; i < 2; i++) {
+		for (int i = 0; i < banners.length; i++) {
 			assertEquals(1, banners[i].getChildCount());
 			assertEquals(MainActivity.ADMOB_BANNER, ((AdView) banners[i].getChildAt(0)).getAdUnitId());
 			assertEquals(sizes[i], ((AdView) banners[i].getChildAt(0)).getAdSize());
